@@ -1,0 +1,55 @@
+package app.letters;
+
+import android.view.View;
+
+import o0.z_2;
+
+import objects.ObjectViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final z_2 adapter;
+    public final Object data;
+    // ТИП
+    public final int type;
+
+    /**
+     * type selects the action. For 0 and 1 data must be a String; for any other type it must be an
+     * ObjectViewHolder. adapter must be a LetterAdapter in every case.
+     */
+    public ItemClickListener(z_2 adapter, Object data, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (type) {
+            case 0:
+                LetterAdapter adapter1 = (LetterAdapter) adapter;
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                String letter1 = (String)data;
+                ((ClickCallback) adapter1.callback).invoke(letter1);
+                break;
+            case 1:
+                LetterAdapter adapter2 = (LetterAdapter) adapter;
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                String letter2 = (String)data;
+                ((ClickCallback) adapter2.callback).invoke(letter2);
+                break;
+            default:
+                LetterAdapter adapter3 = (LetterAdapter) adapter;
+                Intrinsics.checkNotNullParameter(adapter3, "this$0");
+                ObjectViewHolder viewHolder1 = (ObjectViewHolder)data;
+                // Passes -1 when the holder's r is null; otherwise it passes what r.F returns for
+                // this holder.
+                Integer pos = viewHolder1.r == null ? -1 : viewHolder1.r.F(viewHolder1);
+                ((ClickCallback) adapter3.callback).invoke(pos);
+                break;
+        }
+    }
+}

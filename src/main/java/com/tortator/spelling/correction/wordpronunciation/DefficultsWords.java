@@ -1,0 +1,210 @@
+package com.tortator.spelling.correction.wordpronunciation;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import f.g_2;
+
+import i2.f_2;
+
+/**
+ * Scrolling list of words, with the same full-screen, portrait, banner and back-press setup as the
+ * letter grid.
+ */
+public class DefficultsWords extends g_2 implements WordListAdapter.WordSelectionListener {
+    /**
+     * Passed to WordListAdapter, and this order is the order shown in the list.
+     */
+    public final String[] words = {"Affluent", "Accelerate", "Acumen", "Alias", "Accede", "Anathema", "Anemone", "Antarctic", "Asterisk", "Beseech", "Benefactor", "Barbaric", "Backbite", "Ballad", "Banish", "Brewery", "Charisma", "Chauvinist", "Countenance", "Cringe", "Colloquialism", "Camaraderie", "Comfortable", "Demagogue", "Discrepancy", "Debauch", "Defibrillator", "Deteriorate", "Explicit", "Exponentially", "Emollient", "Epitome", "Espouse", "Espresso", "Extinction", "Enslave", "Forte", "Fatuous", "February", "Grandiloquent", "Hegemony", "Inchoate", "Ignominious", "Isthmus", "Knell", "Library", "Massachusetts", "Maelstrom", "Neophyte", "Noisome", "Often", "Onomatopoeia", "Phenomenon", "Panacea", "Phlegmatic", "Protean", "Puerile", "Pulchritude", "Quinoa", "Quixotic", "Rural", "Sanguine", "Sherbet", "Staid", "Surfeit", "Schadenfreude", "Sesquipedalian", "Sixth", "Specific", "Synecdoche", "Temperature", "Timbre", "Truculent", "Vicissitude", "Worcestershire", "Zephyr"};
+    public TextToSpeech tts;
+    public RecyclerView wordList;
+    public static final int DEFAULT_INDEX = 0;
+    public i2.g_2 bannerAd;
+    public FrameLayout adContainer;
+    public s2.a_2 interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_defficults_words);
+        getWindow().setFlags(1024, 1024);
+        r().a();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        this.wordList = (RecyclerView) findViewById(R.id.deficults_list);
+        androidx.recyclerview.widget.LinearLayoutManager LinearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(
+                getApplicationContext(), 1, false);
+
+        wordList.setLayoutManager(LinearLayoutManager);
+
+        WordListAdapter wordListAdapter = new WordListAdapter(this.words);
+        // This is set through the class, so the field is shared, and whichever DefficultsWords ran
+        // onCreate last receives selections.
+        WordListAdapter.listener = this;
+        wordList.setAdapter(wordListAdapter);
+
+        adContainer = findViewById(R.id.ad_view_container);
+
+        // Create an ad request.
+        i2.e_2.a_2 adRequest = new i2.e_2.a_2();
+        i2.e_2 adRequest12 = new i2.e_2(
+                adRequest);
+
+        s2.a_2.b(
+                this, getString(R.string.my_admob_intertitials_ads),adRequest12,
+                new g2.c_2(this));
+
+        // Load the banner once the ad container has been laid out and its width is known.
+        adContainer.post(new Runnable() {
+            public final void run() {
+
+                bannerAd = new i2.g_2(
+                        DefficultsWords.this);
+
+                bannerAd.setAdUnitId(
+                        getString(R.string.my_admob_banner_ad_ulnit_id));
+
+                // Empties the container first so bannerAd is the only child in it.
+                adContainer.removeAllViews();
+
+                adContainer.addView(
+                        bannerAd);
+
+                // Determine the screen width (less decorations) to use for the ad width.
+                Display display = getWindowManager().getDefaultDisplay();
+
+                DisplayMetrics outMetrics = new DisplayMetrics();
+
+                display.getMetrics(outMetrics);
+
+                // Despite its name this holds the display density, the divisor that turns pixels
+                // into dp.
+                float widthPixels = outMetrics.density;
+
+                float adWidthPixels = adContainer.getWidth();
+
+                // If the ad hasn't been laid out, default to the full screen width.
+                if (adWidthPixels == 0) {
+                    adWidthPixels = outMetrics.widthPixels;
+                }
+
+                // Converts pixels to dp and truncates: a 1080 px container at density 2.75 gives
+                // 392.
+                int adWidth = (int) (adWidthPixels / widthPixels);
+
+                f_2 adSize = f_2.a(
+                        DefficultsWords.this, adWidth);
+
+                bannerAd.setAdSize(adSize);
+
+                i2.e_2.a_2 adRequest1 = new i2.e_2.a_2();
+
+                i2.e_2 adRequest2 = new i2.e_2(
+                        adRequest1);
+
+                bannerAd.b(adRequest2);
+            }
+        });
+
+    }
+
+    /**
+     * Calls the superclass directly rather than onBackPressed. The override would run again while
+     * interstitialAd is still set, because l() clears the field only after this returns.
+     */
+    public final void finishWithoutAd() {
+        super.onBackPressed();
+    }
+
+    /**
+     * With interstitialAd set, back does not leave at once; the screen closes only when callback
+     * l() runs. Both l() and n() clear the field, so a later back press takes the plain path.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+            interstitialAd.c(
+                    new androidx.activity.result.c_2() {
+
+                        @Override
+                        public void l() {
+                            finishWithoutAd();
+                            interstitialAd = null;
+                        }
+
+                        @Override
+                        public void n() {
+                            interstitialAd = null;
+                        }
+
+                        @Override
+                        public void o() {
+
+                        }
+
+                        @Override
+                        public void q() {
+                        }
+
+                        @Override
+                        public void j() {
+
+                        }
+                    });
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onPointerCaptureChanged(boolean z) {
+    }
+
+    /**
+     * Requires tts to be set before the first call. Null or empty input speaks a fixed phrase
+     * instead; pitch and rate are set only on that path.
+     */
+    public final void speakWord(String str) {
+        if (str == null || "".equals(str)) {
+            tts.speak("Content not available", 0, null);
+            tts.setPitch(1.0f);
+            tts.setSpeechRate(1.0f);
+        } else {
+            tts.speak(str, 0, null);
+
+        }
+    }
+
+
+
+
+
+    @Override
+    public final void onDestroy() {
+        // bannerAd is created only when the posted runnable runs, so it can still be null if the
+        // screen is torn down first.
+        if (bannerAd != null) {
+            bannerAd.a();
+        }
+        super.onDestroy();
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Null until the posted runnable has run, and a resume can come before that.
+        if (bannerAd != null) {
+            bannerAd.c();
+        }
+    }
+}

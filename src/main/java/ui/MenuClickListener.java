@@ -1,0 +1,56 @@
+package ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tortator.spelling.correction.wordpronunciation.MainActivity;
+import com.tortator.spelling.correction.wordpronunciation.WordPronunciationActivity;
+import com.tortator.spelling.correction.wordpronunciation.alphapronunc.AlphabetsPronounceActivity;
+import com.tortator.spelling.correction.wordpronunciation.diffecultwords.DifficultWordActivity;
+import com.tortator.spelling.correction.wordpronunciation.english_story.StoriesListActivity;
+import com.tortator.spelling.correction.wordpronunciation.spellcorection.SpellCheckerActivity;
+
+/**
+ * One listener class serves five menu buttons; kind picks the screen that opens.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    public MenuClickListener(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v4) {
+        MainActivity activity = this.activity;
+        // Kinds 0 to 3 map to fixed screens; any other value, negatives included, opens the story
+        // list.
+        switch (this.kind) {
+            case 0:
+                y2.g_2.e(activity, "this$0");
+                // The main activity is not finished, so it stays in the back stack under the
+                // opened screen.
+                activity.startActivity(new Intent(activity, (Class<?>) SpellCheckerActivity.class));
+                return;
+            case 1:
+                y2.g_2.e(activity, "this$0");
+                activity.startActivity(new Intent(activity, (Class<?>) WordPronunciationActivity.class));
+                return;
+            case 2:
+                y2.g_2.e(activity, "this$0");
+                activity.startActivity(new Intent(activity, (Class<?>) AlphabetsPronounceActivity.class));
+                return;
+            case 3:
+                y2.g_2.e(activity, "this$0");
+                activity.startActivity(new Intent(activity, (Class<?>) DifficultWordActivity.class));
+                return;
+            default:
+                y2.g_2.e(activity, "this$0");
+                activity.startActivity(new Intent(activity, (Class<?>) StoriesListActivity.class));
+                return;
+        }
+    }
+}
