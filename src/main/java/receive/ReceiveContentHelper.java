@@ -9,20 +9,22 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+
 public final class ReceiveContentHelper {
-    public static N.f_2 receiveContent(View view, N.f_2 payload) {
+    public static ContentInfoCompat receiveContent(View view, ContentInfoCompat payload) {
         if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
         // When the content's k() value is 2 the payload goes back unchanged and nothing is
         // inserted into the view.
-        if (payload.a.k() == 2) {
+        if (payload.getSource() == 2) {
             return payload;
         }
 
-        N.e_2 content = payload.a;
-        ClipData clip = content.c();
-        int flags = content.d();
+        ContentInfoCompat content = payload;
+        ClipData clip = content.getClip();
+        int flags = content.getFlags();
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();

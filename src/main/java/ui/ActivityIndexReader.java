@@ -1,6 +1,9 @@
 package ui;
 
-public final class ActivityIndexReader {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class ActivityIndexReader implements OnInitializationCompleteListener {
 
     /**
      * Unknown kind values take the default branch, which also returns.
@@ -12,7 +15,7 @@ public final class ActivityIndexReader {
     }
 
     // Initialization callback shared by the screens; each variant does nothing.
-    public final void readActivityIndex(b1.a_2 ad) {
+    public final void onInitializationComplete(InitializationStatus ad) {
         // Every kind returns at once and the argument is never read.
         switch (this.kind) {
             case 0:

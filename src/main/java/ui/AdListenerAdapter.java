@@ -1,6 +1,7 @@
 package ui;
 
-import W0.u_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.os.RemoteException;
 
@@ -17,7 +18,7 @@ import z1.v_2;
  * Kinds 0, 2 and 3 expect an ActionRunner target, 1 a WordPronunciationActivity, and 4 a j_2 that
  * is cast to Dt.
  */
-public final class AdListenerAdapter extends u_2 {
+public final class AdListenerAdapter extends FullScreenContentCallback {
 
     public final int kind;
     public final Object target;
@@ -27,23 +28,23 @@ public final class AdListenerAdapter extends u_2 {
         this.target = target;
     }
 
-    private final void onLoadError(W0.a_2 p0) {
+    private final void onLoadError(AdError p0) {
     }
 
     @Override // W0.u_2
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
-                ((ActionRunner) this.target).a();
+                ((ActionRunner) this.target).invoke();
                 return;
             case 1:
                 ((WordPronunciationActivity) this.target).finish();
                 return;
             case 2:
-                ((ActionRunner) this.target).a();
+                ((ActionRunner) this.target).invoke();
                 return;
             case 3:
-                ((ActionRunner) this.target).a();
+                ((ActionRunner) this.target).invoke();
                 return;
             default:
                 Dt dt = (Dt) ((j_2) this.target);
@@ -62,23 +63,23 @@ public final class AdListenerAdapter extends u_2 {
     }
 
     @Override // W0.u_2
-    public void c(W0.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         switch (this.kind) {
             case 0:
-                ((ActionRunner) this.target).a();
+                ((ActionRunner) this.target).invoke();
                 return;
             case 2:
-                ((ActionRunner) this.target).a();
+                ((ActionRunner) this.target).invoke();
                 return;
             case 3:
-                ((ActionRunner) this.target).a();
+                ((ActionRunner) this.target).invoke();
                 return;
             default:
         }
     }
 
     @Override // W0.u_2
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         int kind = this.kind;
         Object obj = this.target;
         // Only kind 4, set by the adapter constructor, reacts here.

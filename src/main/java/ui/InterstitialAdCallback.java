@@ -1,31 +1,37 @@
 package ui;
 
-import W0.l_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tortator.spelling.correction.wordpronunciation.ShareActivity;
 import com.tortator.spelling.correction.wordpronunciation.WordPronunciationActivity;
 import com.tortator.spelling.correction.wordpronunciation.diffecultwords.DifficultWordActivity;
-import com.tortator.spelling.correction.wordpronunciation.english_story.StoriesActivity;
+import com.tortator.spelling.correction.wordpronunciation.LoveStoriesActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind fixes which screen type the stored activity is cast to, so a kind that does not match the
  * activity throws ClassCastException on the first callback.
  */
-public final class InterstitialAdCallback extends i1.b_2 {
+public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
 
     public final int kind;
-    public final h.h_2 activity;
+    public final AppCompatActivity activity;
 
-    public InterstitialAdCallback(h.h_2 activity, int kind) {
+    public InterstitialAdCallback(AppCompatActivity activity, int kind) {
         super();
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override // i1.b_2
-    public final void b(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0:
                 ((ShareActivity) this.activity).interstitialAd = null;
@@ -37,29 +43,29 @@ public final class InterstitialAdCallback extends i1.b_2 {
                 ((DifficultWordActivity) this.activity).interstitialAd = null;
                 return;
             default:
-                ((StoriesActivity) this.activity).interstitialAd = null;
+                ((LoveStoriesActivity) this.activity).interstitialAd = null;
                 return;
         }
     }
 
     @Override // i1.b_2
-    public final void d(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         // The object is cast to i1.a_2 before it is stored; any other type throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                i1.a_2 ad = (i1.a_2) obj;
-                y2.g_2.e(ad, "ad");
+                InterstitialAd ad = (InterstitialAd) obj;
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((ShareActivity) this.activity).interstitialAd = ad;
                 return;
             case 1:
-                i1.a_2 ad2 = (i1.a_2) obj;
-                y2.g_2.e(ad2, "ad");
+                InterstitialAd ad2 = (InterstitialAd) obj;
+                Intrinsics.checkNotNullParameter(ad2, "ad");
                 ((WordPronunciationActivity) this.activity).interstitialAd = ad2;
                 return;
             case 2:
-                i1.a_2 ad3 = (i1.a_2) obj;
-                y2.g_2.e(ad3, "ad");
+                InterstitialAd ad3 = (InterstitialAd) obj;
+                Intrinsics.checkNotNullParameter(ad3, "ad");
                 DifficultWordActivity difficultWordActivity = (DifficultWordActivity) this.activity;
                 difficultWordActivity.interstitialAd = ad3;
                 // Only this screen shows a toast; 0 is Toast.LENGTH_SHORT, shown through the
@@ -67,9 +73,9 @@ public final class InterstitialAdCallback extends i1.b_2 {
                 Toast.makeText(difficultWordActivity.getApplicationContext(), "loaded ad", 0).show();
                 return;
             default:
-                i1.a_2 ad4 = (i1.a_2) obj;
-                y2.g_2.e(ad4, "ad");
-                ((StoriesActivity) this.activity).interstitialAd = ad4;
+                InterstitialAd ad4 = (InterstitialAd) obj;
+                Intrinsics.checkNotNullParameter(ad4, "ad");
+                ((LoveStoriesActivity) this.activity).interstitialAd = ad4;
                 return;
         }
     }

@@ -7,8 +7,10 @@ import com.tortator.spelling.correction.wordpronunciation.MainActivity;
 import com.tortator.spelling.correction.wordpronunciation.WordPronunciationActivity;
 import com.tortator.spelling.correction.wordpronunciation.alphapronunc.AlphabetsPronounceActivity;
 import com.tortator.spelling.correction.wordpronunciation.diffecultwords.DifficultWordActivity;
-import com.tortator.spelling.correction.wordpronunciation.english_story.StoriesListActivity;
+import com.tortator.spelling.correction.wordpronunciation.StoriesListActivity;
 import com.tortator.spelling.correction.wordpronunciation.spellcorection.SpellCheckerActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves five menu buttons; kind picks the screen that opens.
@@ -30,25 +32,25 @@ public final class MenuClickListener implements View.OnClickListener {
         // list.
         switch (this.kind) {
             case 0:
-                y2.g_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The main activity is not finished, so it stays in the back stack under the
                 // opened screen.
                 activity.startActivity(new Intent(activity, (Class<?>) SpellCheckerActivity.class));
                 return;
             case 1:
-                y2.g_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) WordPronunciationActivity.class));
                 return;
             case 2:
-                y2.g_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) AlphabetsPronounceActivity.class));
                 return;
             case 3:
-                y2.g_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) DifficultWordActivity.class));
                 return;
             default:
-                y2.g_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) StoriesListActivity.class));
                 return;
         }

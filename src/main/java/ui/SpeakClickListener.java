@@ -11,6 +11,10 @@ import com.tortator.spelling.correction.wordpronunciation.spellcorection.SpellCh
 
 import java.util.Locale;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 reads the word screen's input aloud; any other kind starts speech recognition for the
  * spell checker screen, so the activity type must match the kind.
@@ -18,9 +22,9 @@ import java.util.Locale;
 public final class SpeakClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final h.h_2 activity;
+    public final AppCompatActivity activity;
 
-    public SpeakClickListener(h.h_2 activity, int kind) {
+    public SpeakClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -30,31 +34,31 @@ public final class SpeakClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 WordPronunciationActivity wordPronunciationActivity = (WordPronunciationActivity) this.activity;
-                y2.g_2.e(wordPronunciationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(wordPronunciationActivity, "this$0");
                 EditText editText = wordPronunciationActivity.inputText;
                 // Each field is read again and checked before use; a null one ends the click with
                 // a NullPointerException from throw null.
                 if (editText == null) {
-                    y2.g_2.g("inputText");
+                    Intrinsics.throwUninitializedPropertyAccessException("inputText");
                     throw null;
                 }
                 String obj = editText.getText().toString();
                 TextToSpeech textToSpeech = wordPronunciationActivity.tts;
                 if (textToSpeech == null) {
-                    y2.g_2.g("tts");
+                    Intrinsics.throwUninitializedPropertyAccessException("tts");
                     throw null;
                 }
                 // Half the normal speech rate, with normal pitch.
                 textToSpeech.setSpeechRate(0.5f);
                 TextToSpeech textToSpeech2 = wordPronunciationActivity.tts;
                 if (textToSpeech2 == null) {
-                    y2.g_2.g("tts");
+                    Intrinsics.throwUninitializedPropertyAccessException("tts");
                     throw null;
                 }
                 textToSpeech2.setPitch(1.0f);
                 TextToSpeech textToSpeech3 = wordPronunciationActivity.tts;
                 if (textToSpeech3 == null) {
-                    y2.g_2.g("tts");
+                    Intrinsics.throwUninitializedPropertyAccessException("tts");
                     throw null;
                 }
                 // Queue mode 0 is QUEUE_FLUSH, so a new click cuts off speech still playing; no
@@ -70,7 +74,7 @@ public final class SpeakClickListener implements View.OnClickListener {
                 // Any exception while launching, such as a device without a recognizer, shows a
                 // short toast instead of crashing the click.
                 try {
-                    spellCheckerActivity.speechLauncher.a0(intent);
+                    spellCheckerActivity.speechLauncher.launch(intent);
                     return;
                 } catch (Exception unused) {
                     Toast.makeText(spellCheckerActivity, "Speech recognition not supported on this device", 0).show();

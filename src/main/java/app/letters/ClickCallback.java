@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.tortator.spelling.correction.wordpronunciation.alphapronunc.AlphabetsPronounceActivity;
 import com.tortator.spelling.correction.wordpronunciation.diffecultwords.DifficultWordActivity;
-import com.tortator.spelling.correction.wordpronunciation.english_story.StoriesActivity;
-import com.tortator.spelling.correction.wordpronunciation.english_story.StoriesListActivity;
+import com.tortator.spelling.correction.wordpronunciation.LoveStoriesActivity;
+import com.tortator.spelling.correction.wordpronunciation.StoriesListActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class ClickCallback implements Function1 {
                 AlphabetsPronounceActivity activity1 = (AlphabetsPronounceActivity)target;
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 Intrinsics.checkNotNullParameter(letter, "selectedLetter");
-                TextView letterText = activity1.textAlphabet;
+                TextView letterText = activity1.headerText;
 
                 // The activity's textAlphabet and tts must be initialised before any click
                 // arrives. A null here throws an uninitialised-property exception rather than
@@ -126,13 +126,13 @@ public final class ClickCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // The index travels under the "pos" key, so the started activity must read that
                 // same key.
-                Intent intent = new Intent(activity3, StoriesActivity.class).putExtra("pos", position);
+                Intent intent = new Intent(activity3, LoveStoriesActivity.class).putExtra("pos", position);
                 Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 activity3.startActivity(intent);
                 return result;
             default:
                 // СТРОКОВОЕ ВЫРАЖЕНИЕ АРГУМЕНТА
-                return arg == (m2.d_2)target ? "(this Collection)" : String.valueOf(arg);
+                return arg == (kotlin.collections.AbstractCollection)target ? "(this Collection)" : String.valueOf(arg);
         }
     }
 }

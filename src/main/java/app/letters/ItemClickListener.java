@@ -2,7 +2,7 @@ package app.letters;
 
 import android.view.View;
 
-import o0.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import objects.ObjectViewHolder;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
 
-    public final z_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object data;
     // ТИП
     public final int type;
@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * type selects the action. For 0 and 1 data must be a String; for any other type it must be an
      * ObjectViewHolder. adapter must be a LetterAdapter in every case.
      */
-    public ItemClickListener(z_2 adapter, Object data, int type) {
+    public ItemClickListener(RecyclerView.Adapter adapter, Object data, int type) {
         this.type = type;
         this.adapter = adapter;
         this.data = data;
@@ -47,7 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ObjectViewHolder viewHolder1 = (ObjectViewHolder)data;
                 // Passes -1 when the holder's r is null; otherwise it passes what r.F returns for
                 // this holder.
-                Integer pos = viewHolder1.r == null ? -1 : viewHolder1.r.F(viewHolder1);
+                Integer pos = viewHolder1.getAbsoluteAdapterPosition();
                 ((ClickCallback) adapter3.callback).invoke(pos);
                 break;
         }

@@ -8,8 +8,7 @@ import com.tortator.spelling.correction.wordpronunciation.R;
 
 import java.util.List;
 
-import o0.V_2;
-import o0.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import objects.ObjectViewHolder;
 import pronounce.PronounceViewHolder;
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mode is fixed by the constructor used. Mode 0 holds Characters shown in letter_item, mode 1
  * holds Strings in pron_item, and mode 2 holds Strings in object_item.
  */
-public final class LetterAdapter extends z_2 {
+public final class LetterAdapter extends RecyclerView.Adapter {
 
     // РЕЖИМ
     public final int mode;
@@ -42,7 +41,7 @@ public final class LetterAdapter extends z_2 {
 
     // РАЗМЕР
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Every mode reports the list size, so the count never depends on mode.
         switch (mode) {
             case 0:
@@ -56,7 +55,7 @@ public final class LetterAdapter extends z_2 {
 
     // ЭЛЕМЕНТ
     @Override
-    public final void c(V_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (mode) {
             case 0:
                 LetterViewHolder holder1 = (LetterViewHolder) viewHolder;
@@ -66,7 +65,7 @@ public final class LetterAdapter extends z_2 {
                 Intrinsics.checkNotNullParameter(letter, "letter");
                 holder1.letterText.setText(letter);
                 ItemClickListener clickListener1 = new ItemClickListener(holder1.adapter, letter, 0);
-                holder1.a.setOnClickListener(clickListener1);
+                holder1.itemView.setOnClickListener(clickListener1);
                 return;
             case 1:
                 PronounceViewHolder holder2 = (PronounceViewHolder) viewHolder;
@@ -84,14 +83,14 @@ public final class LetterAdapter extends z_2 {
                 // The holder is passed instead of the text so that the position is resolved when
                 // the item is clicked, not when it is bound.
                 ItemClickListener clickListener3 = new ItemClickListener(holder3.adapter, holder3, 2);
-                holder3.a.setOnClickListener(clickListener3);
+                holder3.itemView.setOnClickListener(clickListener3);
                 return;
         }
     }
 
     // НОВЫЙ ЭЛЕМЕНТ
     @Override
-    public final V_2 d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The holder type created for each mode must match the cast in c for that mode, or binding
         // throws ClassCastException.
         switch (mode) {

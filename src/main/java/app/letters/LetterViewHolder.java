@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.tortator.spelling.correction.wordpronunciation.R;
 
-import o0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LetterViewHolder extends V_2 {
+public final class LetterViewHolder extends RecyclerView.ViewHolder {
 
     public final LetterAdapter adapter;
     public final TextView letterText;

@@ -14,15 +14,20 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i2.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Full-screen portrait grid of letters. Tapping a cell shows the letter and speaks it through a
  * newly built TextToSpeech engine.
  */
-public class ApfhaBates_Pronunciation extends g_2 {
+public class ApfhaBates_Pronunciation extends AppCompatActivity {
 
     public TextToSpeech tts;
     public static final int DEFAULT_INDEX = 0;
@@ -33,16 +38,16 @@ public class ApfhaBates_Pronunciation extends g_2 {
     public final String[] letters = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "j", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
     public GridView alphabetGrid;
     public TextView alphaText;
-    public i2.g_2 bannerAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
-    public s2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_apfha_bates__pronunciation);
         getWindow().setFlags(1024, 1024);
-        r().a();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         alphabetGrid = (GridView) findViewById(R.id.alfabets_grid);
@@ -57,11 +62,11 @@ public class ApfhaBates_Pronunciation extends g_2 {
         adContainer = findViewById(R.id.ad_view_container);
 
         // Create an ad request.
-        i2.e_2.a_2 adRequest = new i2.e_2.a_2();
-        i2.e_2 adRequest12 = new i2.e_2(
-                adRequest);
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        AdRequest adRequest12 =
+                adRequest.build();
 
-        s2.a_2.b(
+        InterstitialAd.load(
                 this, getString(R.string.my_admob_intertitials_ads),adRequest12,
                 new g2.a_2(this));
 
@@ -69,7 +74,7 @@ public class ApfhaBates_Pronunciation extends g_2 {
         adContainer.post(new Runnable() {
             public final void run() {
 
-                bannerAd = new i2.g_2(
+                bannerAd = new AdView(
                         ApfhaBates_Pronunciation.this);
 
                 bannerAd.setAdUnitId(
@@ -103,17 +108,17 @@ public class ApfhaBates_Pronunciation extends g_2 {
                 // 392.
                 int adWidth = (int) (adWidthPixels / widthPixels);
 
-                f_2 adSize = f_2.a(
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                         ApfhaBates_Pronunciation.this, adWidth);
 
                 bannerAd.setAdSize(adSize);
 
-                i2.e_2.a_2 adRequest1 = new i2.e_2.a_2();
+                AdRequest.Builder adRequest1 = new AdRequest.Builder();
 
-                i2.e_2 adRequest2 = new i2.e_2(
-                        adRequest1);
+                AdRequest adRequest2 =
+                        adRequest1.build();
 
-                bannerAd.b(adRequest2);
+                bannerAd.loadAd(adRequest2);
             }
         });
     }
@@ -133,32 +138,32 @@ public class ApfhaBates_Pronunciation extends g_2 {
     @Override
     public final void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.e(this);
-            interstitialAd.c(
-                    new androidx.activity.result.c_2() {
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
 
                         @Override
-                        public void l() {
+                        public void onAdDismissedFullScreenContent() {
                             finishWithoutAd();
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void n() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void o() {
+                        public void onAdImpression() {
 
                         }
 
                         @Override
-                        public void q() {
+                        public void onAdShowedFullScreenContent() {
                         }
 
                         @Override
-                        public void j() {
+                        public void onAdClicked() {
 
                         }
                     });
@@ -204,7 +209,7 @@ public class ApfhaBates_Pronunciation extends g_2 {
         // bannerAd is created only when the posted runnable runs, so it can still be null if the
         // screen is torn down first.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -216,7 +221,7 @@ public class ApfhaBates_Pronunciation extends g_2 {
 
         // Null until the posted runnable has run, and a resume can come before that.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.resume();
         }
     }
 

@@ -4,38 +4,46 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.g_2;
+import java.util.Locale;
 
-import i2.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Scrolling list of words, with the same full-screen, portrait, banner and back-press setup as the
  * letter grid.
  */
-public class DefficultsWords extends g_2 implements WordListAdapter.WordSelectionListener {
+public class DefficultsWords extends AppCompatActivity implements WordListAdapter.WordSelectionListener {
     /**
      * Passed to WordListAdapter, and this order is the order shown in the list.
      */
-    public final String[] words = {"Affluent", "Accelerate", "Acumen", "Alias", "Accede", "Anathema", "Anemone", "Antarctic", "Asterisk", "Beseech", "Benefactor", "Barbaric", "Backbite", "Ballad", "Banish", "Brewery", "Charisma", "Chauvinist", "Countenance", "Cringe", "Colloquialism", "Camaraderie", "Comfortable", "Demagogue", "Discrepancy", "Debauch", "Defibrillator", "Deteriorate", "Explicit", "Exponentially", "Emollient", "Epitome", "Espouse", "Espresso", "Extinction", "Enslave", "Forte", "Fatuous", "February", "Grandiloquent", "Hegemony", "Inchoate", "Ignominious", "Isthmus", "Knell", "Library", "Massachusetts", "Maelstrom", "Neophyte", "Noisome", "Often", "Onomatopoeia", "Phenomenon", "Panacea", "Phlegmatic", "Protean", "Puerile", "Pulchritude", "Quinoa", "Quixotic", "Rural", "Sanguine", "Sherbet", "Staid", "Surfeit", "Schadenfreude", "Sesquipedalian", "Sixth", "Specific", "Synecdoche", "Temperature", "Timbre", "Truculent", "Vicissitude", "Worcestershire", "Zephyr"};
+    public static final String[] words = {"Affluent", "Accelerate", "Acumen", "Alias", "Accede", "Anathema", "Anemone", "Antarctic", "Asterisk", "Beseech", "Benefactor", "Barbaric", "Backbite", "Ballad", "Banish", "Brewery", "Charisma", "Chauvinist", "Countenance", "Cringe", "Colloquialism", "Camaraderie", "Comfortable", "Demagogue", "Discrepancy", "Debauch", "Defibrillator", "Deteriorate", "Explicit", "Exponentially", "Emollient", "Epitome", "Espouse", "Espresso", "Extinction", "Enslave", "Forte", "Fatuous", "February", "Grandiloquent", "Hegemony", "Inchoate", "Ignominious", "Isthmus", "Knell", "Library", "Massachusetts", "Maelstrom", "Neophyte", "Noisome", "Often", "Onomatopoeia", "Phenomenon", "Panacea", "Phlegmatic", "Protean", "Puerile", "Pulchritude", "Quinoa", "Quixotic", "Rural", "Sanguine", "Sherbet", "Staid", "Surfeit", "Schadenfreude", "Sesquipedalian", "Sixth", "Specific", "Synecdoche", "Temperature", "Timbre", "Truculent", "Vicissitude", "Worcestershire", "Zephyr"};
     public TextToSpeech tts;
     public RecyclerView wordList;
     public static final int DEFAULT_INDEX = 0;
-    public i2.g_2 bannerAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
-    public s2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_defficults_words);
         getWindow().setFlags(1024, 1024);
-        r().a();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.wordList = (RecyclerView) findViewById(R.id.deficults_list);
@@ -53,11 +61,11 @@ public class DefficultsWords extends g_2 implements WordListAdapter.WordSelectio
         adContainer = findViewById(R.id.ad_view_container);
 
         // Create an ad request.
-        i2.e_2.a_2 adRequest = new i2.e_2.a_2();
-        i2.e_2 adRequest12 = new i2.e_2(
-                adRequest);
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        AdRequest adRequest12 =
+                adRequest.build();
 
-        s2.a_2.b(
+        InterstitialAd.load(
                 this, getString(R.string.my_admob_intertitials_ads),adRequest12,
                 new g2.c_2(this));
 
@@ -65,7 +73,7 @@ public class DefficultsWords extends g_2 implements WordListAdapter.WordSelectio
         adContainer.post(new Runnable() {
             public final void run() {
 
-                bannerAd = new i2.g_2(
+                bannerAd = new AdView(
                         DefficultsWords.this);
 
                 bannerAd.setAdUnitId(
@@ -99,17 +107,17 @@ public class DefficultsWords extends g_2 implements WordListAdapter.WordSelectio
                 // 392.
                 int adWidth = (int) (adWidthPixels / widthPixels);
 
-                f_2 adSize = f_2.a(
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                         DefficultsWords.this, adWidth);
 
                 bannerAd.setAdSize(adSize);
 
-                i2.e_2.a_2 adRequest1 = new i2.e_2.a_2();
+                AdRequest.Builder adRequest1 = new AdRequest.Builder();
 
-                i2.e_2 adRequest2 = new i2.e_2(
-                        adRequest1);
+                AdRequest adRequest2 =
+                        adRequest1.build();
 
-                bannerAd.b(adRequest2);
+                bannerAd.loadAd(adRequest2);
             }
         });
 
@@ -130,32 +138,32 @@ public class DefficultsWords extends g_2 implements WordListAdapter.WordSelectio
     @Override
     public final void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.e(this);
-            interstitialAd.c(
-                    new androidx.activity.result.c_2() {
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
 
                         @Override
-                        public void l() {
+                        public void onAdDismissedFullScreenContent() {
                             finishWithoutAd();
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void n() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void o() {
+                        public void onAdImpression() {
 
                         }
 
                         @Override
-                        public void q() {
+                        public void onAdShowedFullScreenContent() {
                         }
 
                         @Override
-                        public void j() {
+                        public void onAdClicked() {
 
                         }
                     });
@@ -183,6 +191,25 @@ public class DefficultsWords extends g_2 implements WordListAdapter.WordSelectio
         }
     }
 
+    /**
+     * Each tap builds a new engine, which speaks the word once it is ready in US English.
+     */
+    @Override
+    public final void onWordSelected(String word) {
+        tts = new TextToSpeech(this, status -> {
+            if (status != TextToSpeech.SUCCESS) {
+                Log.e("error", "Initilization Failed!");
+                return;
+            }
+            int result = tts.setLanguage(Locale.US);
+            if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Log.e("error", "This Language is not supported");
+            } else {
+                speakWord(word);
+            }
+        });
+    }
+
 
 
 
@@ -192,7 +219,7 @@ public class DefficultsWords extends g_2 implements WordListAdapter.WordSelectio
         // bannerAd is created only when the posted runnable runs, so it can still be null if the
         // screen is torn down first.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -204,7 +231,7 @@ public class DefficultsWords extends g_2 implements WordListAdapter.WordSelectio
 
         // Null until the posted runnable has run, and a resume can come before that.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.resume();
         }
     }
 }

@@ -18,32 +18,38 @@ import android.widget.Toast;
 
 import androidx.activity.x;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i2.f_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import ui.InterstitialAdCallback;
 
 /**
  * Shows one story and its title, chosen by the "pos" extra, with copy, share and read-aloud
  * buttons plus the same banner and back-press handling as the other screens.
  */
-public class LoveStoriesActivity extends g_2 {
+public class LoveStoriesActivity extends AppCompatActivity {
     public ImageView copyButton;
     public int position;
     public ImageView shareButton, speakButton;
     public TextView storyText, titleText;
     public TextToSpeech tts;
     public static final int DEFAULT_INDEX = 0;
-    public i2.g_2 bannerAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
-    public s2.a_2 interstitialAd;
-    public final String[] titles = {"A Very Special Bank Account", "A Dish of Ice Cream", "Everyone Has a Story in Life", "Sharpen your ‘axe’", "Value yourself", "Control Your Temper (Anger)", "The Butterfly (Struggles)", "Seeing opportunity in obstacles", "Struggles develop strength", "Rocks, Pebbles, and Sand", "The Group of Frogs", "The Elephant Rope", "Laziness won’t get you anywhere", "Stop wasting your time complaining", "Damaged souls still have worth", "Struggling will make you stronger", "Be kind to others even if it hurts you", "Ignore the haters", "Don’t judge others before you know them", "Stop chasing happiness", "Learn from your problems"};
+    public InterstitialAd interstitialAd;
+    public static final String[] titles = {"A Very Special Bank Account", "A Dish of Ice Cream", "Everyone Has a Story in Life", "Sharpen your ‘axe’", "Value yourself", "Control Your Temper (Anger)", "The Butterfly (Struggles)", "Seeing opportunity in obstacles", "Struggles develop strength", "Rocks, Pebbles, and Sand", "The Group of Frogs", "The Elephant Rope", "Laziness won’t get you anywhere", "Stop wasting your time complaining", "Damaged souls still have worth", "Struggling will make you stronger", "Be kind to others even if it hurts you", "Ignore the haters", "Don’t judge others before you know them", "Stop chasing happiness", "Learn from your problems"};
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_love_stories);
         getWindow().setFlags(1024, 1024);
-        r().a();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // A missing extra gives 0. The value indexes titles, which has 21 entries, and x.r, so it
@@ -90,19 +96,19 @@ public class LoveStoriesActivity extends g_2 {
         adContainer = findViewById(R.id.ad_view_container);
 
         // Create an ad request.
-        i2.e_2.a_2 adRequest = new i2.e_2.a_2();
-        i2.e_2 adRequest12 = new i2.e_2(
-                adRequest);
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        AdRequest adRequest12 =
+                adRequest.build();
 
-        s2.a_2.b(
+        InterstitialAd.load(
                 this, getString(R.string.my_admob_intertitials_ads),adRequest12,
-                new g2.d_2(this));
+                new InterstitialAdCallback(this, 3));
 
         // Load the banner once the ad container has been laid out and its width is known.
         adContainer.post(new Runnable() {
             public final void run() {
 
-                bannerAd = new i2.g_2(
+                bannerAd = new AdView(
                         LoveStoriesActivity.this);
 
                 bannerAd.setAdUnitId(
@@ -135,17 +141,17 @@ public class LoveStoriesActivity extends g_2 {
                 // 392.
                 int adWidth = (int) (adWidthPixels / widthPixels);
 
-                f_2 adSize = f_2.a(
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                         LoveStoriesActivity.this, adWidth);
 
                 bannerAd.setAdSize(adSize);
 
-                i2.e_2.a_2 adRequest1 = new i2.e_2.a_2();
+                AdRequest.Builder adRequest1 = new AdRequest.Builder();
 
-                i2.e_2 adRequest2 = new i2.e_2(
-                        adRequest1);
+                AdRequest adRequest2 =
+                        adRequest1.build();
 
-                bannerAd.b(adRequest2);
+                bannerAd.loadAd(adRequest2);
             }
         });
 
@@ -166,32 +172,32 @@ public class LoveStoriesActivity extends g_2 {
     @Override
     public final void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.e(this);
-            interstitialAd.c(
-                    new androidx.activity.result.c_2() {
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
 
                         @Override
-                        public void l() {
+                        public void onAdDismissedFullScreenContent() {
                             finishWithoutAd();
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void n() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void o() {
+                        public void onAdImpression() {
 
                         }
 
                         @Override
-                        public void q() {
+                        public void onAdShowedFullScreenContent() {
                         }
 
                         @Override
-                        public void j() {
+                        public void onAdClicked() {
 
                         }
                     });
@@ -233,7 +239,7 @@ public class LoveStoriesActivity extends g_2 {
         // bannerAd is created only when the posted runnable runs, so it can still be null if the
         // screen is torn down first.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -245,7 +251,7 @@ public class LoveStoriesActivity extends g_2 {
 
         // Null until the posted runnable has run, and a resume can come before that.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.resume();
         }
     }
 }

@@ -11,19 +11,21 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i2.f_2;
-import i2.i_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Home menu: each tile layout opens one feature screen, and a banner is sized to its container
  * once the container has a width.
  */
-public class New_Start_Activity extends g_2 {
+public class New_Start_Activity extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public i2.g_2 adView;
+    public AdView adView;
 
     public LinearLayout alfPronunLayout,alfStoryLayout,wordsPronunciationLayout,learnEnglishLayout,deficultsLayout;
 
@@ -37,7 +39,7 @@ public class New_Start_Activity extends g_2 {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        r().a();
+        getSupportActionBar().hide();
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -116,7 +118,7 @@ public class New_Start_Activity extends g_2 {
                 () -> {
                     // This runs after the container has been laid out, so getWidth() can return
                     // its real size. Before layout it returns 0.
-                    adView = new i2.g_2(New_Start_Activity.this);
+                    adView = new AdView(New_Start_Activity.this);
                     adView.setAdUnitId(getString(R.string.my_admob_banner_ad_ulnit_id));
                     // Clearing first means the container never holds more than one banner child if
                     // this block runs again.
@@ -135,10 +137,10 @@ public class New_Start_Activity extends g_2 {
                     // Converts pixels to density-independent units, truncating the fraction. For
                     // example, 1080 px at density 2.75 gives 392.
                     int adWidth = (int) (adWidthPixels / density);
-                    f_2 adSize =   f_2.a(New_Start_Activity.this, adWidth);
+                    AdSize adSize =   AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(New_Start_Activity.this, adWidth);
                     adView.setAdSize(adSize);
-                    i2.e_2 array = new i2.e_2(new i2.e_2.a_2());
-                    adView.b(array);
+                    AdRequest array = new AdRequest.Builder().build();
+                    adView.loadAd(array);
 
 
                 });
@@ -151,11 +153,11 @@ public class New_Start_Activity extends g_2 {
     @Override
     public final void onDestroy() {
         // The banner is called before the superclass teardown runs.
-        i_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         // adView stays null until the posted banner block has run, so every lifecycle hook checks
         // it first.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -164,9 +166,9 @@ public class New_Start_Activity extends g_2 {
         super.onResume();
         // The first onResume normally comes before the posted banner block, so adView is still
         // null there.
-        i_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 }

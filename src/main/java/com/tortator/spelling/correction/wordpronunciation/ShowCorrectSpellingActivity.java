@@ -19,18 +19,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i2.f_2;
-import i2.i_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
 
 import java.util.Locale;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows one recognized phrase from the "txt" extra and lets the user copy, share or hear it. It
  * also loads a banner, plus an interstitial that is used on back.
  */
-public class ShowCorrectSpellingActivity extends g_2 {
+public class ShowCorrectSpellingActivity extends AppCompatActivity {
 
 
     public TextView showText;
@@ -40,13 +45,13 @@ public class ShowCorrectSpellingActivity extends g_2 {
 
 
     public FrameLayout adContainer; // for banner ad
-    public i2.g_2 adView; // for banner ad
+    public AdView adView; // for banner ad
 
     /**
      * While this is null, back closes the screen at once. While it is set, back goes through the
      * interstitial branch.
      */
-    public s2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -57,7 +62,7 @@ public class ShowCorrectSpellingActivity extends g_2 {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        r().a();
+        getSupportActionBar().hide();
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -114,9 +119,9 @@ public class ShowCorrectSpellingActivity extends g_2 {
         //----------------------------------------------
         // for interstials ad
         //----------------------------------------------
-        i2.e_2 adRequest = new i2.e_2(new i2.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        s2.a_2.b(this, getString(R.string.my_admob_intertitials_ads), adRequest,
+        InterstitialAd.load(this, getString(R.string.my_admob_intertitials_ads), adRequest,
                 new ShowSpellingInterstitialLoadCallback(this));
         // for interstials ad
         //----------------------------------------------
@@ -127,7 +132,7 @@ public class ShowCorrectSpellingActivity extends g_2 {
         // to wait until this view is laid out before we can get the width.
         adContainer.post(
                 () -> {
-                    adView = new i2.g_2(ShowCorrectSpellingActivity.this);
+                    adView = new AdView(ShowCorrectSpellingActivity.this);
                     adView.setAdUnitId(getString(R.string.my_admob_banner_ad_ulnit_id));
                     adContainer.removeAllViews();
                     adContainer.addView(adView);
@@ -142,10 +147,10 @@ public class ShowCorrectSpellingActivity extends g_2 {
                         adWidthPixels = outMetrics.widthPixels;
                     }
                     int adWidth = (int) (adWidthPixels / density);
-                    f_2 adSize = f_2.a(ShowCorrectSpellingActivity.this, adWidth);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ShowCorrectSpellingActivity.this, adWidth);
                     adView.setAdSize(adSize);
-                    i2.e_2 adRequest2 = new i2.e_2(new i2.e_2.a_2());
-                    adView.b(adRequest2);
+                    AdRequest adRequest2 = new AdRequest.Builder().build();
+                    adView.loadAd(adRequest2);
 
                 });
         //here to show banner ad
@@ -223,10 +228,10 @@ public class ShowCorrectSpellingActivity extends g_2 {
         // When an interstitial is held, back does not close the screen here. Closing waits for the
         // callback's l().
         if (interstitialAd != null) {
-            interstitialAd.e(this);
-            interstitialAd.c(new androidx.activity.result.c_2() {
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public final void l() {
+                public final void onAdDismissedFullScreenContent() {
                     ShowCorrectSpellingActivity.this.closeAfterAd();// close the activity once the ad is gone
                     // Cleared so that a later back press takes the plain path.
                     interstitialAd = null; // the ad is shown only once
@@ -234,12 +239,12 @@ public class ShowCorrectSpellingActivity extends g_2 {
                 }
 
                 @Override
-                public final void j() {
+                public final void onAdClicked() {
 
                 }
 
                 @Override
-                public final void n() {
+                public final void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Cleared here too, so the next back press falls through to
                     // super.onBackPressed.
                     interstitialAd = null;
@@ -247,12 +252,12 @@ public class ShowCorrectSpellingActivity extends g_2 {
                 }
 
                 @Override
-                public final void o() {
+                public final void onAdImpression() {
 
                 }
 
                 @Override
-                public final void q() {
+                public final void onAdShowedFullScreenContent() {
 
                 }
             });
@@ -277,9 +282,9 @@ public class ShowCorrectSpellingActivity extends g_2 {
     // banner ad life cycle
     @Override
     public final void onDestroy() {
-        i_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -299,9 +304,9 @@ public class ShowCorrectSpellingActivity extends g_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        i_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
     // banner ad life cycle

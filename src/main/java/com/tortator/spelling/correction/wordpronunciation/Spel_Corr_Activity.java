@@ -16,28 +16,27 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.a30;
-import com.google.android.gms.internal.ads.jm;
-import com.google.android.gms.internal.ads.lw;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i2.r_2;
+import com.google.android.gms.ads.AdLoader;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import p2.g0_2;
-import p2.r3_2;
-import p2.t3_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /**
  * Speech entry screen: launches the system speech recognizer and forwards its top result to
  * ShowCorrectSpellingActivity. It also loads a native ad.
  */
-public class Spel_Corr_Activity extends g_2 {
+public class Spel_Corr_Activity extends AppCompatActivity {
 
 
-        public w2.b_2 nativeAd; // For native View
+        public NativeAd nativeAd; // For native View
 
 
 
@@ -52,7 +51,7 @@ public class Spel_Corr_Activity extends g_2 {
             this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-            r().a();
+            getSupportActionBar().hide();
 
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -91,11 +90,10 @@ public class Spel_Corr_Activity extends g_2 {
             // following block code is for Native Ad show
 
 
-            i2.d_2.a_2 loaderBuilder =
-                    new i2.d_2.a_2(
+            AdLoader.Builder loaderBuilder =
+                    new AdLoader.Builder(
                             this,
                             this.getString(R.string.my_admob_native_ads_id));
-            g0_2 builderService = loaderBuilder.b;
 
             SpellNativeAdLoadedListener loadedListener = new SpellNativeAdLoadedListener(this);
             // Each builder call has its own try, so a RemoteException in one still lets the later
@@ -104,18 +102,18 @@ public class Spel_Corr_Activity extends g_2 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                builderService.w0(new lw(loadedListener));
+                loaderBuilder.forNativeAd(loadedListener);
             } catch (RemoteException e) {
                 a30.h("Failed to add google native ad listener", e);
             }
 
-            r_2 videoOptions = new r_2(new r_2.a_2());
+            VideoOptions videoOptions = new VideoOptions.Builder().build();
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
                 // native ad options
-                builderService.r4(new jm(4, false, -1, false, 1, new r3_2(videoOptions), false, 0, 0, false));
+                loaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
             } catch (RemoteException e) {
                 a30.h("Failed to specify native ad options", e);
             }
@@ -125,15 +123,15 @@ public class Spel_Corr_Activity extends g_2 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                builderService.j2(new t3_2(adListener));
+                loaderBuilder.withAdListener(adListener);
             } catch (RemoteException e) {
                 a30.h("Failed to set AdListener.", e);
             }
 
             // The loader is built only after the listener and the options have been attached to
             // the builder.
-            i2.d_2 adLoader = loaderBuilder.a();
-            adLoader.a(new i2.e_2(new i2.e_2.a_2()));
+            AdLoader adLoader = loaderBuilder.build();
+            adLoader.loadAd(new AdRequest.Builder().build());
 
 
             // following block code is for Native Ad show
@@ -147,7 +145,7 @@ public class Spel_Corr_Activity extends g_2 {
         public final void onDestroy() {
             // nativeAd is null when no ad has been stored, so the call is guarded.
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
             super.onDestroy();
         }

@@ -11,14 +11,14 @@ import android.view.WindowManager;
 
 import com.tortator.spelling.correction.wordpronunciation.openapp_ads.Correct_spelling_openapp_ad;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 
 /**
  * Launch screen: waits 7 seconds, then opens New_Start_Activity. It goes through the app open ad
  * only when the application is a Correct_spelling_openapp_ad.
  */
-public class SplashActivity extends g_2 {
+public class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,7 +28,7 @@ public class SplashActivity extends g_2 {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        r().a();
+        getSupportActionBar().hide();
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

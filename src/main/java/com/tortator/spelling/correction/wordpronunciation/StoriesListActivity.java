@@ -8,16 +8,18 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import app.letters.ClickCallback;
 
 /**
  * Lists stories vertically and registers itself as the adapter's item listener so it receives
  * taps.
  */
-public class StoriesListActivity extends g_2 implements StoriesAdapter.StoryItemListener {
+public class StoriesListActivity extends AppCompatActivity implements StoriesAdapter.StoryItemListener {
 
     public StoriesAdapter adapter;
     public RecyclerView storiesList;
+    public static int defaultValue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -28,7 +30,7 @@ public class StoriesListActivity extends g_2 implements StoriesAdapter.StoryItem
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        r().a();
+        getSupportActionBar().hide();
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -37,11 +39,19 @@ public class StoriesListActivity extends g_2 implements StoriesAdapter.StoryItem
         adapter = new StoriesAdapter(this);
         Context context = getApplicationContext();
 
-        LinearLayoutManager lm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager lm = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         // The layout manager is attached before the adapter.
         storiesList.setLayoutManager(lm);
         storiesList.setAdapter(adapter);
         adapter.itemListener = StoriesListActivity.this;
+    }
+
+    /**
+     * Opens the tapped story through ClickCallback's story kind.
+     */
+    @Override
+    public void onStoryClick(int position) {
+        new ClickCallback(2, this).invoke(position);
     }
 
 

@@ -15,22 +15,27 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i2.f_2;
-import i2.i_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
 
 import java.util.Locale;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Reads the typed text aloud in US English, shows a banner, and uses an interstitial on back. The
  * engines are created with TtsInitListener, not with this activity.
  */
-public  class Word_Pronun_Activity extends g_2 implements  TextToSpeech.OnInitListener  {
+public  class Word_Pronun_Activity extends AppCompatActivity implements  TextToSpeech.OnInitListener  {
 
 
         public FrameLayout adContainer; // for banner ad
-        public i2.g_2 adView; // for banner ad
+        public AdView adView; // for banner ad
 
        public TextToSpeech tts;
 
@@ -41,7 +46,7 @@ public  class Word_Pronun_Activity extends g_2 implements  TextToSpeech.OnInitLi
 
 
 
- public s2.a_2 interstitialAd;
+ public InterstitialAd interstitialAd;
 
         @Override
         public final void onCreate(Bundle savedInstanceState) {
@@ -52,7 +57,7 @@ public  class Word_Pronun_Activity extends g_2 implements  TextToSpeech.OnInitLi
             this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-            r().a();
+            getSupportActionBar().hide();
 
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -70,10 +75,10 @@ public  class Word_Pronun_Activity extends g_2 implements  TextToSpeech.OnInitLi
             //----------------------------------------------
             // for interstials ad
             //----------------------------------------------
-            i2.e_2 adRequest = new i2.e_2(new i2.e_2.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             // While interstitialAd is null, back closes the screen at once.
-            s2.a_2.b(this, getString(R.string.my_admob_intertitials_ads), adRequest,
+            InterstitialAd.load(this, getString(R.string.my_admob_intertitials_ads), adRequest,
                     new PronunInterstitialLoadCallback(this));
             // for interstials ad
             //----------------------------------------------
@@ -85,7 +90,7 @@ public  class Word_Pronun_Activity extends g_2 implements  TextToSpeech.OnInitLi
             // to wait until this view is laid out before we can get the width.
             adContainer.post(
                     () -> {
-                        adView = new i2.g_2(Word_Pronun_Activity.this);
+                        adView = new AdView(Word_Pronun_Activity.this);
                         adView.setAdUnitId(getString(R.string.my_admob_banner_ad_ulnit_id));
                         adContainer.removeAllViews();
                         adContainer.addView(adView);
@@ -101,10 +106,10 @@ public  class Word_Pronun_Activity extends g_2 implements  TextToSpeech.OnInitLi
                         }
                         // Same sizing as the menu. For example, 720 px at density 2.0 gives 360.
                         int adWidth = (int) (adWidthPixels / density);
-                        f_2 adSize =   f_2.a(Word_Pronun_Activity.this, adWidth);
+                        AdSize adSize =   AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Word_Pronun_Activity.this, adWidth);
                         adView.setAdSize(adSize);
-                        i2.e_2 adRequest2 = new i2.e_2(new i2.e_2.a_2());
-                        adView.b(adRequest2);
+                        AdRequest adRequest2 = new AdRequest.Builder().build();
+                        adView.loadAd(adRequest2);
 
                     });
             //here to show banner ad
@@ -193,33 +198,33 @@ public  class Word_Pronun_Activity extends g_2 implements  TextToSpeech.OnInitLi
         public final void onBackPressed() {
             // When an interstitial is held, closing waits for the callback's l().
             if (interstitialAd != null) {
-                interstitialAd.e(this);
-                interstitialAd.c(new androidx.activity.result.c_2() {
+                interstitialAd.show(this);
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public final void j() {
+                    public final void onAdClicked() {
 
                     }
 
                     @Override
-                    public final void l() {
+                    public final void onAdDismissedFullScreenContent() {
                         Word_Pronun_Activity.this.closeAfterAd();// close the activity once the ad is gone
                         interstitialAd = null; // the ad is shown only once
 
                     }
 
                     @Override
-                    public final void n() {
+                    public final void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
 
                     }
 
                     @Override
-                    public final void o() {
+                    public final void onAdImpression() {
 
                     }
 
                     @Override
-                    public final void q() {
+                    public final void onAdShowedFullScreenContent() {
 
                     }
                 });
@@ -244,9 +249,9 @@ public  class Word_Pronun_Activity extends g_2 implements  TextToSpeech.OnInitLi
         // banner ad life cycle
         @Override
         public final void onDestroy() {
-            i_2 adView = this.adView;
+            BaseAdView adView = this.adView;
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
             super.onDestroy();
         }
@@ -267,9 +272,9 @@ public  class Word_Pronun_Activity extends g_2 implements  TextToSpeech.OnInitLi
         public final void onResume() {
             super.onResume();
             // adView is null until the posted banner block has run.
-            i_2 adView = this.adView;
+            BaseAdView adView = this.adView;
             if (adView != null) {
-                adView.c();
+                adView.resume();
             }
         }
         // banner ad life cycle

@@ -38,6 +38,7 @@ public final class AlphabetsPronounceActivity extends AppCompatActivity implemen
     public AdView adView;
     public TextView headerText;
     public TextToSpeech tts;
+    public static int defaultValue;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -73,7 +74,7 @@ public final class AlphabetsPronounceActivity extends AppCompatActivity implemen
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById2;
         this.tts = new TextToSpeech(this, this);
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         // CharRange includes both ends, so the list holds 26 uppercase letters, 'A' first and 'Z'
         // last.
         List<Character> letters = CollectionsKt.toList(new CharRange('A', 'Z'));

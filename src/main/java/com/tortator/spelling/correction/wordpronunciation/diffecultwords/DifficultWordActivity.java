@@ -45,6 +45,7 @@ public final class DifficultWordActivity extends AppCompatActivity implements Te
     public ListenerHolder onBackPressedCallback;
     public TextToSpeech tts;
     public WordDataHolder wordData;
+    public static int defaultValue;
 
     @Override
     public final void onCreate(Bundle bundle) {

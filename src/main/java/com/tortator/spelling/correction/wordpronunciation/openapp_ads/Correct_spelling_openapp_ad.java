@@ -13,25 +13,12 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.tortator.spelling.correction.wordpronunciation.R;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.a30;
-import com.google.android.gms.internal.ads.il;
-import com.google.android.gms.internal.ads.oj;
-import com.google.android.gms.internal.ads.pt;
-import com.google.android.gms.internal.ads.q20;
-import com.google.android.gms.internal.ads.qf;
-import com.google.android.gms.internal.ads.yj;
-
-import i2.e_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
-
-import p2.b4_2;
-import p2.c4_2;
-import p2.g_2;
-import p2.k0_2;
-import p2.k2_2;
-import p2.n_2;
-import p2.p_2;
 
 public class Correct_spelling_openapp_ad extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
@@ -101,7 +88,7 @@ public class Correct_spelling_openapp_ad extends Application implements Applicat
     public final class AppOpenAdManager  {
 
 
-        public k2.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
         public long loadTime = 0;
@@ -147,10 +134,10 @@ public class Correct_spelling_openapp_ad extends Application implements Applicat
             }
 
             Log.d("AppOpenAdManager", "Will show ad.");
-            appOpenAd.c(new androidx.activity.result.c_2() {
+            appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                 @Override
-                public void l() {
+                public void onAdDismissedFullScreenContent() {
                     // Both finish callbacks drop the ad so it is shown only once; the next
                     // foreground event finds no ad and starts a fresh load.
                     appOpenAd = null;
@@ -159,21 +146,21 @@ public class Correct_spelling_openapp_ad extends Application implements Applicat
                 }
 
                 @Override
-                public void n() {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     appOpenAd = null;
                     isShowingAd = false;
                     onAdFinishedListener.onAdFinished();
                 }
 
                 @Override
-                public void q() {
+                public void onAdShowedFullScreenContent() {
 
                 }
             });
             // Set before showing so that onActivityStarted stops updating currentActivity while
             // the ad is on screen, and a second foreground event returns early.
             isShowingAd = true;
-            appOpenAd.d(activity);
+            appOpenAd.show(activity);
         }
 
         public void loadAd(Activity activity) {
@@ -183,40 +170,11 @@ public class Correct_spelling_openapp_ad extends Application implements Applicat
             }
 
             isLoadingAd = true;
-            e_2.a_2 aVar = new e_2.a_2();
-            e_2 request = new e_2(aVar);
+            AdRequest.Builder aVar = new AdRequest.Builder();
+            AdRequest request = aVar.build();
             String adUnitId = getString(R.string.open_ad_id);
             OpenAdLoadCallback loadCallback = new OpenAdLoadCallback(this);
-            if (activity == null) {
-                throw new NullPointerException("Context cannot be null.");
-            }
-            a1.c_2.f(adUnitId, "adUnitId cannot be null.");
-            a1.c_2.c("#008 Must be called on the main UI thread.");
-            yj.a(activity);
-            // When enabled, the load runs on a background executor instead.
-            if ((Boolean) il.d.d()) {
-                oj flag = yj.h9;
-                if ((Boolean) p2.r_2.d.c.a(flag)) {
-                    // The background path replaces the synchronous request below, hence the early
-                    // return.
-                    q20.b.execute(new k2.b_2(activity, adUnitId, request, loadCallback));
-                    return;
-                }
-            }
-            k2_2 requestData = request.a;
-            pt adapterCreator = new pt();
-            try {
-                c4_2 adSize = c4_2.c();
-                n_2 adClient = p_2.f.b;
-                k0_2 adManager = (k0_2) new g_2(adClient, activity, adSize, adUnitId, adapterCreator).d(activity, false);
-                if (adManager != null) {
-                    adManager.L2(new qf(loadCallback, adUnitId));
-                    adManager.P1(b4_2.a(activity, requestData));
-                }
-            } catch (RemoteException e) {
-                // Remote failures are only logged, and loadAd still returns normally.
-                a30.i("#007 Could not call remote method.", e);
-            }
+            AppOpenAd.load(activity, adUnitId, request, loadCallback);
         }
 
 

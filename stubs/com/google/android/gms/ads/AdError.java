@@ -1,0 +1,14 @@
+// Plain stand-in for the Google Mobile Ads SDK (not Google code).
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for the Google Mobile Ads SDK (not Google code).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        StandInAd.post(() -> {
+            if (listener != null) listener.onInitializationComplete(new InitializationStatus() {});
+        });
+    }
+}

@@ -1,0 +1,4 @@
+// Plain stand-in for the Google Mobile Ads SDK (not Google code).
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {}
