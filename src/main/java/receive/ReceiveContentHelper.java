@@ -16,7 +16,7 @@ public final class ReceiveContentHelper {
         if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
-        // When the content's k() value is 2 the payload goes back unchanged and nothing is
+        // When the content's source is 2 the payload goes back unchanged and nothing is
         // inserted into the view.
         if (payload.getSource() == 2) {
             return payload;

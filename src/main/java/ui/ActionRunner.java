@@ -25,7 +25,7 @@ public final class ActionRunner implements Function0 {
         this.target = target;
     }
 
-    @Override // x2.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -31,7 +31,7 @@ public final class AdListenerAdapter extends FullScreenContentCallback {
     private final void onLoadError(AdError p0) {
     }
 
-    @Override // W0.u_2
+    @Override // FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
@@ -62,7 +62,7 @@ public final class AdListenerAdapter extends FullScreenContentCallback {
         }
     }
 
-    @Override // W0.u_2
+    @Override // FullScreenContentCallback
     public void onAdFailedToShowFullScreenContent(AdError error) {
         switch (this.kind) {
             case 0:
@@ -78,7 +78,7 @@ public final class AdListenerAdapter extends FullScreenContentCallback {
         }
     }
 
-    @Override // W0.u_2
+    @Override // FullScreenContentCallback
     public void onAdShowedFullScreenContent() {
         int kind = this.kind;
         Object obj = this.target;

@@ -30,7 +30,7 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
         this.activity = activity;
     }
 
-    @Override // i1.b_2
+    @Override // InterstitialAdLoadCallback
     public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0:
@@ -48,9 +48,9 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
         }
     }
 
-    @Override // i1.b_2
+    @Override // InterstitialAdLoadCallback
     public final void onAdLoaded(InterstitialAd obj) {
-        // The object is cast to i1.a_2 before it is stored; any other type throws
+        // The object is cast to InterstitialAd before it is stored; any other type throws
         // ClassCastException.
         switch (this.kind) {
             case 0:

@@ -117,7 +117,7 @@ public final class ClickCallback implements Function1 {
                     }
                 }
             case 2:
-                // The position can be -1 when the clicked holder had no r. It is passed on
+                // The position can be -1 when the clicked holder had none. It is passed on
                 // unchanged.
                 int position = (Integer) arg;
                 // УСТАНОВКА ПОЗИЦИИ

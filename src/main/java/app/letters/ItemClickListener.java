@@ -45,8 +45,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 LetterAdapter adapter3 = (LetterAdapter) adapter;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 ObjectViewHolder viewHolder1 = (ObjectViewHolder)data;
-                // Passes -1 when the holder's r is null; otherwise it passes what r.F returns for
-                // this holder.
+                // Passes the holder's adapter position as the click happens, or -1 when it has
+                // none.
                 Integer pos = viewHolder1.getAbsoluteAdapterPosition();
                 ((ClickCallback) adapter3.callback).invoke(pos);
                 break;

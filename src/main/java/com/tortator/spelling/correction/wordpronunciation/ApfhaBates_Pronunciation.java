@@ -35,7 +35,7 @@ public class ApfhaBates_Pronunciation extends AppCompatActivity {
      * Grid positions map one-to-one to indices here. The adapter and the click listener both index
      * this array by position, so reordering it changes what each cell shows and says.
      */
-    public final String[] letters = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "j", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
+    public final String[] letters = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
     public GridView alphabetGrid;
     public TextView alphaText;
     public AdView bannerAd;

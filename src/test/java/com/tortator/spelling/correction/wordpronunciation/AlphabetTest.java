@@ -34,6 +34,7 @@ public class AlphabetTest {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         ApfhaBates_Pronunciation screen = Screens.start(ApfhaBates_Pronunciation.class);
         assertEquals(26, screen.alphabetGrid.getAdapter().getCount());
+        assertEquals("ABCDEFGHIJKLMNOPQRSTUVWXYZ", String.join("", screen.letters));
 
         tapLetter(screen, 1);
         assertEquals("B", screen.alphaText.getText().toString());
