@@ -8,8 +8,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.tortator.spelling.correction.wordpronunciation.ApfhaBates_Pronunciation;
+import com.tortator.spelling.correction.wordpronunciation.DefficultsWords;
 import com.tortator.spelling.correction.wordpronunciation.ShareActivity;
+import com.tortator.spelling.correction.wordpronunciation.ShowCorrectSpellingActivity;
 import com.tortator.spelling.correction.wordpronunciation.WordPronunciationActivity;
+import com.tortator.spelling.correction.wordpronunciation.Word_Pronun_Activity;
 import com.tortator.spelling.correction.wordpronunciation.diffecultwords.DifficultWordActivity;
 import com.tortator.spelling.correction.wordpronunciation.LoveStoriesActivity;
 
@@ -42,6 +46,18 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
             case 2:
                 ((DifficultWordActivity) this.activity).interstitialAd = null;
                 return;
+            case 4:
+                ((ApfhaBates_Pronunciation) this.activity).interstitialAd = null;
+                return;
+            case 5:
+                ((DefficultsWords) this.activity).interstitialAd = null;
+                return;
+            case 6:
+                ((Word_Pronun_Activity) this.activity).interstitialAd = null;
+                return;
+            case 7:
+                ((ShowCorrectSpellingActivity) this.activity).interstitialAd = null;
+                return;
             default:
                 ((LoveStoriesActivity) this.activity).interstitialAd = null;
                 return;
@@ -71,6 +87,18 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
                 // Only this screen shows a toast; 0 is Toast.LENGTH_SHORT, shown through the
                 // application context.
                 Toast.makeText(difficultWordActivity.getApplicationContext(), "loaded ad", 0).show();
+                return;
+            case 4:
+                ((ApfhaBates_Pronunciation) this.activity).interstitialAd = obj;
+                return;
+            case 5:
+                ((DefficultsWords) this.activity).interstitialAd = obj;
+                return;
+            case 6:
+                ((Word_Pronun_Activity) this.activity).interstitialAd = obj;
+                return;
+            case 7:
+                ((ShowCorrectSpellingActivity) this.activity).interstitialAd = obj;
                 return;
             default:
                 InterstitialAd ad4 = (InterstitialAd) obj;

@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import ui.InterstitialAdCallback;
 
 /**
  * Full-screen portrait grid of letters. Tapping a cell shows the letter and speaks it through a
@@ -68,7 +69,7 @@ public class ApfhaBates_Pronunciation extends AppCompatActivity {
 
         InterstitialAd.load(
                 this, getString(R.string.my_admob_intertitials_ads),adRequest12,
-                new g2.a_2(this));
+                new InterstitialAdCallback(this, 4));
 
         // Load the banner once the ad container has been laid out and its width is known.
         adContainer.post(new Runnable() {

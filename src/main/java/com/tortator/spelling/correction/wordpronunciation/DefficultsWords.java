@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import ui.InterstitialAdCallback;
 
 /**
  * Scrolling list of words, with the same full-screen, portrait, banner and back-press setup as the
@@ -67,7 +68,7 @@ public class DefficultsWords extends AppCompatActivity implements WordListAdapte
 
         InterstitialAd.load(
                 this, getString(R.string.my_admob_intertitials_ads),adRequest12,
-                new g2.c_2(this));
+                new InterstitialAdCallback(this, 5));
 
         // Load the banner once the ad container has been laid out and its width is known.
         adContainer.post(new Runnable() {

@@ -1,6 +1,6 @@
 package com.tortator.spelling.correction.wordpronunciation;
 
-import adcallbacks.ShowSpellingInterstitialLoadCallback;
+import ui.InterstitialAdCallback;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -122,7 +122,7 @@ public class ShowCorrectSpellingActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this, getString(R.string.my_admob_intertitials_ads), adRequest,
-                new ShowSpellingInterstitialLoadCallback(this));
+                new InterstitialAdCallback(this, 7));
         // for interstials ad
         //----------------------------------------------
 

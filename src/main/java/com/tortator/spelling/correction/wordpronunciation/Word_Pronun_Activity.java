@@ -1,6 +1,6 @@
 package com.tortator.spelling.correction.wordpronunciation;
 
-import adcallbacks.PronunInterstitialLoadCallback;
+import ui.InterstitialAdCallback;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -79,7 +79,7 @@ public  class Word_Pronun_Activity extends AppCompatActivity implements  TextToS
 
             // While interstitialAd is null, back closes the screen at once.
             InterstitialAd.load(this, getString(R.string.my_admob_intertitials_ads), adRequest,
-                    new PronunInterstitialLoadCallback(this));
+                    new InterstitialAdCallback(this, 6));
             // for interstials ad
             //----------------------------------------------
 
