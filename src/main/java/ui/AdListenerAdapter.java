@@ -68,6 +68,9 @@ public final class AdListenerAdapter extends FullScreenContentCallback {
             case 0:
                 ((ActionRunner) this.target).invoke();
                 return;
+            case 1:
+                ((WordPronunciationActivity) this.target).finish();
+                return;
             case 2:
                 ((ActionRunner) this.target).invoke();
                 return;

@@ -69,7 +69,7 @@ public final class SpeakClickListener implements View.OnClickListener {
                 SpellCheckerActivity spellCheckerActivity = (SpellCheckerActivity) this.activity;
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                intent.putExtra("android.speech.extra.LANGUAGE", Locale.US);
+                intent.putExtra("android.speech.extra.LANGUAGE", Locale.US.toLanguageTag());
                 intent.putExtra("android.speech.extra.PROMPT", "Speak now\u2026");
                 // Any exception while launching, such as a device without a recognizer, shows a
                 // short toast instead of crashing the click.

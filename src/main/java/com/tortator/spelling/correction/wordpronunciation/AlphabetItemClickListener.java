@@ -18,6 +18,11 @@ public final class AlphabetItemClickListener implements AdapterView.OnItemClickL
         int index = i;
         // Each tap builds a new engine. Speaking waits for AlphabetSpeechInitListener, which keeps
         // the tapped index.
-        pronunciation.tts = new TextToSpeech(pronunciation,new AlphabetSpeechInitListener(this,index) );
+        // The engine of an earlier tap is released before it is replaced.
+        if (pronunciation.tts != null) {
+            pronunciation.tts.shutdown();
+        }
+        AlphabetSpeechInitListener init = new AlphabetSpeechInitListener(this,index);
+        pronunciation.tts = init.tts = new TextToSpeech(pronunciation,init );
     }
 }

@@ -11,6 +11,7 @@ import java.util.Locale;
 public final class AlphabetSpeechInitListener implements TextToSpeech.OnInitListener {
     public final AlphabetItemClickListener listener;
     public final int index;
+    public TextToSpeech tts;
 
     public AlphabetSpeechInitListener(AlphabetItemClickListener alphabetItemClickListener,int i) {
         listener = alphabetItemClickListener;
@@ -22,6 +23,10 @@ public final class AlphabetSpeechInitListener implements TextToSpeech.OnInitList
 
         // Any status other than 0 is only logged, and nothing is spoken.
         if (status == 0) {
+            // An engine that a later tap has replaced speaks nothing.
+            if (tts != listener.pronunciation.tts) {
+                return;
+            }
             int result = this.listener.pronunciation.tts.setLanguage(Locale.US);
 
             // On -1 or -2 from setLanguage nothing is spoken.

@@ -212,6 +212,10 @@ public class ApfhaBates_Pronunciation extends AppCompatActivity {
         if (bannerAd != null) {
             bannerAd.destroy();
         }
+        // The last tap's engine is released with the screen.
+        if (tts != null) {
+            tts.shutdown();
+        }
         super.onDestroy();
     }
 

@@ -193,13 +193,22 @@ public class DefficultsWords extends AppCompatActivity implements WordListAdapte
     }
 
     /**
-     * Each tap builds a new engine, which speaks the word once it is ready in US English.
+     * Each tap releases the earlier tap's engine and builds a new one, which speaks the word once
+     * it is ready in US English.
      */
     @Override
     public final void onWordSelected(String word) {
-        tts = new TextToSpeech(this, status -> {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        TextToSpeech[] engine = new TextToSpeech[1];
+        tts = engine[0] = new TextToSpeech(this, status -> {
             if (status != TextToSpeech.SUCCESS) {
                 Log.e("error", "Initilization Failed!");
+                return;
+            }
+            // An engine that a later tap has replaced speaks nothing.
+            if (engine[0] != tts) {
                 return;
             }
             int result = tts.setLanguage(Locale.US);
@@ -221,6 +230,14 @@ public class DefficultsWords extends AppCompatActivity implements WordListAdapte
         // screen is torn down first.
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        // The last tap's engine is released, and the adapter no longer hands selections to this
+        // screen.
+        if (tts != null) {
+            tts.shutdown();
+        }
+        if (WordListAdapter.listener == this) {
+            WordListAdapter.listener = null;
         }
         super.onDestroy();
     }

@@ -171,6 +171,10 @@ public class ShowCorrectSpellingActivity extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             TextToSpeech.OnInitListener ins = new TtsInitListener(this);
+            // The engine of an earlier tap is released before it is replaced.
+            if (activity.tts != null) {
+                activity.tts.shutdown();
+            }
             // tts speak
             activity.tts = new TextToSpeech(activity, ins);
             // Speaking is also triggered from onInit, once the engine reports SUCCESS and is set

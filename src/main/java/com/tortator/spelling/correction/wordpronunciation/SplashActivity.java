@@ -19,6 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
  * only when the application is a Correct_spelling_openapp_ad.
  */
 public class SplashActivity extends AppCompatActivity {
+    /** Holds the delayed start of the menu, which onDestroy cancels. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,7 +37,7 @@ public class SplashActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -77,6 +80,13 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // A splash left before the delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

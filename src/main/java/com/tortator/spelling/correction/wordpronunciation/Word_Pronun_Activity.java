@@ -130,6 +130,10 @@ public  class Word_Pronun_Activity extends AppCompatActivity implements  TextToS
             // Creates a new engine on each tap, because onPause shuts the previous one down. The
             // text is read again in onInit once the engine is ready.
             TextToSpeech.OnInitListener listener = new TtsInitListener(this);
+            // The engine of an earlier tap is released before it is replaced.
+            if (activity.tts != null) {
+                activity.tts.shutdown();
+            }
             activity.tts = new TextToSpeech(activity, listener);
             speakText(activity, activity.inputText.getText().toString());
         }

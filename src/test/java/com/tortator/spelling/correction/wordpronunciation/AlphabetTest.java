@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.speech.tts.TextToSpeech;
 import android.widget.GridView;
@@ -18,7 +19,9 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,16 +35,22 @@ public class AlphabetTest {
     @Test
     public void aTappedLetterIsShownAtOnceAndSpokenWhenTheEngineIsReady() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        ApfhaBates_Pronunciation screen = Screens.start(ApfhaBates_Pronunciation.class);
+        ActivityController<ApfhaBates_Pronunciation> controller = Robolectric.buildActivity(ApfhaBates_Pronunciation.class).setup();
+        ApfhaBates_Pronunciation screen = controller.get();
         assertEquals(26, screen.alphabetGrid.getAdapter().getCount());
         assertEquals("ABCDEFGHIJKLMNOPQRSTUVWXYZ", String.join("", screen.letters));
 
         tapLetter(screen, 1);
         assertEquals("B", screen.alphaText.getText().toString());
         assertEquals("B", Screens.engineReady());
+        ShadowTextToSpeech first = shadowOf(screen.tts);
         tapLetter(screen, 25);
+        assertTrue("a new tap releases the earlier engine", first.isShutdown());
         assertEquals("Z", screen.alphaText.getText().toString());
         assertEquals("Z", Screens.engineReady());
+        ShadowTextToSpeech last = shadowOf(screen.tts);
+        controller.destroy();
+        assertTrue("leaving releases the last engine", last.isShutdown());
     }
 
     @Test

@@ -32,8 +32,10 @@ public class PronunciationTest {
         screen.inputText.setText("pronunciation");
         screen.speakerButton.performClick();
         assertEquals("pronunciation", Screens.engineReady());
+        ShadowTextToSpeech first = shadowOf(screen.tts);
         screen.inputText.setText("Worcestershire sauce");
         screen.speakerButton.performClick();
+        assertTrue("a new tap releases the earlier engine", first.isShutdown());
         assertEquals("Worcestershire sauce", Screens.engineReady());
         screen.inputText.setText("");
         screen.speakerButton.performClick();

@@ -43,6 +43,7 @@ public class SpeechTest {
         ShadowActivity shadow = shadowOf(screen);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.getAction());
+        assertEquals("en-US", request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         assertEquals(request.intent, next());
         Intent data = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(phrases)));
         shadow.receiveResult(request.intent, resultCode, data);
@@ -87,6 +88,9 @@ public class SpeechTest {
         assertEquals("", result.showText.getText().toString());
         result.listenButton.performClick();
         assertEquals("Content not available", Screens.engineReady());
+        ShadowTextToSpeech first = shadowOf(result.tts);
+        result.listenButton.performClick();
+        assertTrue("a new tap releases the earlier engine", first.isShutdown());
         result.onBackPressed();
         assertFalse(result.isFinishing());
         idle();

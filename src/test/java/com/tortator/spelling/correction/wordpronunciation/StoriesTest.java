@@ -66,6 +66,9 @@ public class StoriesTest {
 
         story.speakButton.performClick();
         assertEquals(x.r[4], Screens.engineReady());
+        ShadowTextToSpeech first = shadowOf(story.tts);
+        story.speakButton.performClick();
+        assertTrue("a new tap releases the earlier engine", first.isShutdown());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -41,7 +42,9 @@ public class WordsTest {
 
         Screens.tap(screen.wordList, 2);
         assertEquals("Acumen", Screens.engineReady());
+        ShadowTextToSpeech first = shadowOf(screen.tts);
         Screens.tap(screen.wordList, 75);
+        assertTrue("a new tap releases the earlier engine", first.isShutdown());
         assertEquals("Zephyr", Screens.engineReady());
     }
 
