@@ -1,6 +1,6 @@
 package com.tortator.spelling.correction.wordpronunciation;
 
-import N.g_2;
+import ui.SystemBarsInsetsListener;
 
 import W0.h_2;
 
@@ -38,7 +38,7 @@ public final class MainActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         setContentView((int) R.layout.activity_main);
         View findViewById = findViewById(R.id.main);
-        g_2 insetsListener = new g_2(2);
+        SystemBarsInsetsListener insetsListener = new SystemBarsInsetsListener(2);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         MobileAds.initialize(this, new ActivityIndexReader(0));
         this.adContainer = (FrameLayout) findViewById(R.id.adContainer);

@@ -1,6 +1,6 @@
 package com.tortator.spelling.correction.wordpronunciation;
 
-import N.g_2;
+import ui.SystemBarsInsetsListener;
 
 import ui.ActivityIndexReader;
 import ui.InterstitialAdCallback;
@@ -40,7 +40,7 @@ public final class ShareActivity extends AppCompatActivity implements TextToSpee
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_share);
         View findViewById = findViewById(R.id.main);
-        g_2 insetsListener = new g_2(3);
+        SystemBarsInsetsListener insetsListener = new SystemBarsInsetsListener(3);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         this.share = (ImageView) findViewById(R.id.share);
         this.speak = (ImageView) findViewById(R.id.speak);

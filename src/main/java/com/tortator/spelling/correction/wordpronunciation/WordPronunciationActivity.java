@@ -1,6 +1,6 @@
 package com.tortator.spelling.correction.wordpronunciation;
 
-import N.g_2;
+import ui.SystemBarsInsetsListener;
 
 import W0.h_2;
 
@@ -47,7 +47,7 @@ public final class WordPronunciationActivity extends AppCompatActivity implement
         EdgeToEdge.enable(this);
         setContentView((int) R.layout.activity_word_pronunciation);
         View findViewById = findViewById(R.id.main);
-        g_2 insetsListener = new g_2(4);
+        SystemBarsInsetsListener insetsListener = new SystemBarsInsetsListener(4);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         MobileAds.initialize(this, new ActivityIndexReader(2));
         this.adContainer = (FrameLayout) findViewById(R.id.adContainer);

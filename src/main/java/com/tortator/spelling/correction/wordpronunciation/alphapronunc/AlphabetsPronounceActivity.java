@@ -1,6 +1,6 @@
 package com.tortator.spelling.correction.wordpronunciation.alphapronunc;
 
-import N.g_2;
+import ui.SystemBarsInsetsListener;
 
 import W0.h_2;
 
@@ -45,7 +45,7 @@ public final class AlphabetsPronounceActivity extends AppCompatActivity implemen
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_alphabets_pronounce);
         View findViewById = findViewById(R.id.main);
-        g_2 insetsListener = new g_2(5);
+        SystemBarsInsetsListener insetsListener = new SystemBarsInsetsListener(5);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         this.adContainer = (FrameLayout) findViewById(R.id.adContainer);
         AdView adView2 = new AdView(this);

@@ -2,7 +2,7 @@ package com.tortator.spelling.correction.wordpronunciation.diffecultwords;
 
 import data.WordDataHolder;
 
-import N.g_2;
+import ui.SystemBarsInsetsListener;
 
 import W0.h_2;
 
@@ -52,7 +52,7 @@ public final class DifficultWordActivity extends AppCompatActivity implements Te
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_difficult_word);
         View findViewById = findViewById(R.id.main);
-        g_2 insetsListener = new g_2(6);
+        SystemBarsInsetsListener insetsListener = new SystemBarsInsetsListener(6);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         MobileAds.initialize(this, new ActivityIndexReader(3));
         this.adContainer = (FrameLayout) findViewById(R.id.adContainer);

@@ -1,4 +1,4 @@
-package N;
+package ui;
 
 import android.view.View;
 
@@ -10,11 +10,11 @@ import androidx.core.view.WindowInsetsCompat;
  * Window-insets listener of the edge-to-edge screens: pads the view by the system bars. Every
  * kind pads the same way.
  */
-public final class g_2 implements OnApplyWindowInsetsListener {
+public final class SystemBarsInsetsListener implements OnApplyWindowInsetsListener {
 
     public final int kind;
 
-    public g_2(int kind) {
+    public SystemBarsInsetsListener(int kind) {
         this.kind = kind;
     }
 
