@@ -2,7 +2,7 @@ package com.tortator.spelling.correction.wordpronunciation;
 
 import ui.SystemBarsInsetsListener;
 
-import W0.h_2;
+import ui.BannerAdSize;
 
 import ui.ActivityIndexReader;
 import ui.MenuClickListener;
@@ -46,7 +46,7 @@ public final class MainActivity extends AppCompatActivity {
         // An AdView takes its unit id and size only before loadAd, and the unit id can be set once
         // per instance.
         adView2.setAdUnitId(getString(R.string.google_adaptive_banner_ad_id));
-        adView2.setAdSize(h_2.a(this));
+        adView2.setAdSize(BannerAdSize.forScreenWidth(this));
         this.adView = adView2;
         FrameLayout frameLayout = this.adContainer;
         FrameLayout frameLayout2 = null;

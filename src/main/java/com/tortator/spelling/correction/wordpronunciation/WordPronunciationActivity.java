@@ -2,7 +2,7 @@ package com.tortator.spelling.correction.wordpronunciation;
 
 import ui.SystemBarsInsetsListener;
 
-import W0.h_2;
+import ui.BannerAdSize;
 
 import ui.ActivityIndexReader;
 import ui.InterstitialAdCallback;
@@ -54,7 +54,7 @@ public final class WordPronunciationActivity extends AppCompatActivity implement
         AdView adView2 = new AdView(this);
         // The unit id and size must be set before loadAd, and the unit id only once.
         adView2.setAdUnitId(getString(R.string.google_adaptive_banner_ad_id));
-        adView2.setAdSize(h_2.a(this));
+        adView2.setAdSize(BannerAdSize.forScreenWidth(this));
         this.adView = adView2;
         FrameLayout frameLayout = this.adContainer;
         if (frameLayout == null) {

@@ -67,6 +67,6 @@ public class MenuTest {
                 Arrays.asList(main.getPaddingLeft(), main.getPaddingTop(), main.getPaddingRight(), main.getPaddingBottom()));
 
         DisplayMetrics screen = menu.getResources().getDisplayMetrics();
-        assertEquals((int) (screen.widthPixels / screen.density), W0.h_2.a(menu).getWidth());
+        assertEquals((int) (screen.widthPixels / screen.density), ui.BannerAdSize.forScreenWidth(menu).getWidth());
     }
 }

@@ -4,7 +4,7 @@ import data.WordDataHolder;
 
 import ui.SystemBarsInsetsListener;
 
-import W0.h_2;
+import ui.BannerAdSize;
 
 import ui.ActivityIndexReader;
 import ui.InterstitialAdCallback;
@@ -62,7 +62,7 @@ public final class DifficultWordActivity extends AppCompatActivity implements Te
         AdView adView2 = new AdView(this);
         adView2.setAdUnitId(getString(R.string.google_adaptive_banner_ad_id));
         // The unit id and size must be set before loadAd, and the unit id only once.
-        adView2.setAdSize(h_2.a(this));
+        adView2.setAdSize(BannerAdSize.forScreenWidth(this));
         this.adView = adView2;
         FrameLayout frameLayout = this.adContainer;
         if (frameLayout == null) {
