@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.x;
+import data.Stories;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -52,8 +52,8 @@ public class LoveStoriesActivity extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        // A missing extra gives 0. The value indexes titles, which has 21 entries, and x.r, so it
-        // must be 0 to 20 and in range for x.r; anything else throws
+        // A missing extra gives 0. The value indexes titles, of 21 entries, and Stories.texts, so it
+        // must be 0 to 20 and in range for Stories.texts; anything else throws
         // ArrayIndexOutOfBoundsException here in onCreate.
         this.position = getIntent().getIntExtra("pos", 0);
         this.storyText = (TextView) findViewById(R.id.story);
@@ -61,7 +61,7 @@ public class LoveStoriesActivity extends AppCompatActivity {
         this.shareButton = (ImageView) findViewById(R.id.share_word);
         this.speakButton = (ImageView) findViewById(R.id.lesitne_word);
         this.titleText = (TextView) findViewById(R.id.title);
-        this.storyText.setText(x.r[this.position]);
+        this.storyText.setText(Stories.texts[this.position]);
         this.titleText.setText(this.titles[this.position]);
         this.shareButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {

@@ -12,7 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.activity.x;
+import data.Stories;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Locale;
@@ -50,7 +50,7 @@ public class StoriesTest {
             Screens.tap(titles, position);
             LoveStoriesActivity story = (LoveStoriesActivity) Screens.follow(next());
             assertEquals(LoveStoriesActivity.titles[position], ((TextView) story.findViewById(R.id.title)).getText().toString());
-            assertEquals(x.r[position], ((TextView) story.findViewById(R.id.story)).getText().toString());
+            assertEquals(Stories.texts[position], ((TextView) story.findViewById(R.id.story)).getText().toString());
         }
     }
 
@@ -58,14 +58,14 @@ public class StoriesTest {
     public void theStoryIsCopiedSharedAndReadAloud() {
         LoveStoriesActivity story = story(4);
         story.copyButton.performClick();
-        assertEquals(x.r[4], Screens.clipboard());
-        assertEquals("Copied=" + x.r[4], ShadowToast.getTextOfLatestToast());
+        assertEquals(Stories.texts[4], Screens.clipboard());
+        assertEquals("Copied=" + Stories.texts[4], ShadowToast.getTextOfLatestToast());
 
         story.shareButton.performClick();
-        assertEquals(x.r[4], Screens.shared().toString());
+        assertEquals(Stories.texts[4], Screens.shared().toString());
 
         story.speakButton.performClick();
-        assertEquals(x.r[4], Screens.engineReady());
+        assertEquals(Stories.texts[4], Screens.engineReady());
         ShadowTextToSpeech first = shadowOf(story.tts);
         story.speakButton.performClick();
         assertTrue("a new tap releases the earlier engine", first.isShutdown());

@@ -1,10 +1,10 @@
-package androidx.activity;
+package data;
 
 /**
  * The story texts that LoveStoriesActivity shows, one per entry of its titles, in the same order.
  */
-public final class x {
-    public static final String[] r = {
+public final class Stories {
+    public static final String[] texts = {
             "When Ravi turned ten, he asked his grandmother for a bank account of his own. She smiled and said he already had one. \"Every morning,\" she said, \"you are given a full day. Nobody can steal it, and you cannot save any of it for later. Whatever you do not use is gone by midnight.\"\n\nRavi laughed, but that evening he thought about it. He had spent two hours arguing with his sister and one hour staring at the ceiling. The next day he spent his hours more carefully: reading, helping his father, and playing football with friends.\n\nMoral: Time is the one account we all share, so spend each day wisely.",
             "On the hottest day of summer, Lila counted her coins and found she had just enough for one dish of ice cream. She chose strawberry and sat on the bench outside the shop.\n\nA little boy nearby was crying. His own ice cream had fallen on the pavement, and his mother had no money for another. Lila looked at her dish for a long moment. Then she took a second spoon from the counter and sat beside him.\n\nThey shared every bite. The boy stopped crying and started giggling, and Lila found that half a dish tasted sweeter than a whole one.\n\nMoral: Joy that is shared grows bigger, not smaller.",
             "Every afternoon, an old man sat on the same park bench and spoke slowly to the pigeons. Some teenagers thought he was strange, and they laughed as they passed.\n\nOne day a girl named Sara sat down beside him and asked what he was doing. He explained that a stroke had taken away his speech a year ago. The doctors told him to practice every day, and the pigeons were patient listeners who never interrupted.\n\nSara began visiting him after school. Within months, his words came more easily, and the teenagers who once laughed now waved hello.\n\nMoral: Before you laugh at someone, remember that everyone carries a story you cannot see.",
