@@ -91,7 +91,7 @@ public final class LetterAdapter extends RecyclerView.Adapter {
     // НОВЫЙ ЭЛЕМЕНТ
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        // The holder type created for each mode must match the cast in c for that mode, or binding
+        // The holder type made for each mode must match onBindViewHolder's cast for it, or binding
         // throws ClassCastException.
         switch (mode) {
             case 0:

@@ -126,7 +126,7 @@ public class DefficultsWords extends AppCompatActivity implements WordListAdapte
 
     /**
      * Calls the superclass directly rather than onBackPressed. The override would run again while
-     * interstitialAd is still set, because l() clears the field only after this returns.
+     * interstitialAd is still set: the dismissal callback clears it only after this returns.
      */
     public final void finishWithoutAd() {
         super.onBackPressed();
@@ -134,7 +134,7 @@ public class DefficultsWords extends AppCompatActivity implements WordListAdapte
 
     /**
      * With interstitialAd set, back does not leave at once; the screen closes only when callback
-     * l() runs. Both l() and n() clear the field, so a later back press takes the plain path.
+     * onAdDismissedFullScreenContent runs. It and the show-failure callback clear the field.
      */
     @Override
     public final void onBackPressed() {

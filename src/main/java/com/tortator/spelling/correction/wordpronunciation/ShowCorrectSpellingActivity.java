@@ -230,7 +230,7 @@ public class ShowCorrectSpellingActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // When an interstitial is held, back does not close the screen here. Closing waits for the
-        // callback's l().
+        // callback's onAdDismissedFullScreenContent.
         if (interstitialAd != null) {
             interstitialAd.show(this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

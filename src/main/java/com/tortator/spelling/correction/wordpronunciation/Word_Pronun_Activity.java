@@ -200,7 +200,7 @@ public  class Word_Pronun_Activity extends AppCompatActivity implements  TextToS
 
     @Override
         public final void onBackPressed() {
-            // When an interstitial is held, closing waits for the callback's l().
+            // When an interstitial is held, closing waits for its onAdDismissedFullScreenContent.
             if (interstitialAd != null) {
                 interstitialAd.show(this);
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
