@@ -65,45 +65,39 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     }
 
     @Override // InterstitialAdLoadCallback
-    public final void onAdLoaded(InterstitialAd obj) {
-        // The object is cast to InterstitialAd before it is stored; any other type throws
-        // ClassCastException.
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (this.kind) {
             case 0:
-                InterstitialAd ad = (InterstitialAd) obj;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 ((ShareActivity) this.activity).interstitialAd = ad;
                 return;
             case 1:
-                InterstitialAd ad2 = (InterstitialAd) obj;
-                Intrinsics.checkNotNullParameter(ad2, "ad");
-                ((WordPronunciationActivity) this.activity).interstitialAd = ad2;
+                Intrinsics.checkNotNullParameter(ad, "ad");
+                ((WordPronunciationActivity) this.activity).interstitialAd = ad;
                 return;
             case 2:
-                InterstitialAd ad3 = (InterstitialAd) obj;
-                Intrinsics.checkNotNullParameter(ad3, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 DifficultWordActivity difficultWordActivity = (DifficultWordActivity) this.activity;
-                difficultWordActivity.interstitialAd = ad3;
+                difficultWordActivity.interstitialAd = ad;
                 // Only this screen shows a toast; 0 is Toast.LENGTH_SHORT, shown through the
                 // application context.
                 Toast.makeText(difficultWordActivity.getApplicationContext(), "loaded ad", 0).show();
                 return;
             case 4:
-                ((ApfhaBates_Pronunciation) this.activity).interstitialAd = obj;
+                ((ApfhaBates_Pronunciation) this.activity).interstitialAd = ad;
                 return;
             case 5:
-                ((DefficultsWords) this.activity).interstitialAd = obj;
+                ((DefficultsWords) this.activity).interstitialAd = ad;
                 return;
             case 6:
-                ((Word_Pronun_Activity) this.activity).interstitialAd = obj;
+                ((Word_Pronun_Activity) this.activity).interstitialAd = ad;
                 return;
             case 7:
-                ((ShowCorrectSpellingActivity) this.activity).interstitialAd = obj;
+                ((ShowCorrectSpellingActivity) this.activity).interstitialAd = ad;
                 return;
             default:
-                InterstitialAd ad4 = (InterstitialAd) obj;
-                Intrinsics.checkNotNullParameter(ad4, "ad");
-                ((LoveStoriesActivity) this.activity).interstitialAd = ad4;
+                Intrinsics.checkNotNullParameter(ad, "ad");
+                ((LoveStoriesActivity) this.activity).interstitialAd = ad;
                 return;
         }
     }

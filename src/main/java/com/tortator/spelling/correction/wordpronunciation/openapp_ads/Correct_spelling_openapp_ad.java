@@ -170,8 +170,8 @@ public class Correct_spelling_openapp_ad extends Application implements Applicat
             }
 
             isLoadingAd = true;
-            AdRequest.Builder aVar = new AdRequest.Builder();
-            AdRequest request = aVar.build();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = builder.build();
             String adUnitId = getString(R.string.open_ad_id);
             OpenAdLoadCallback loadCallback = new OpenAdLoadCallback(this);
             AppOpenAd.load(activity, adUnitId, request, loadCallback);
